@@ -1,0 +1,6 @@
+package com.applovin.impl.a;
+
+public enum d
+{
+    a, b
+}

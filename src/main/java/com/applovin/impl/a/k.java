@@ -1,0 +1,5 @@
+package com.applovin.impl.a;
+
+public class k
+{
+}
