@@ -18,13 +18,13 @@ import java.util.Set;
 
 public class a extends ad
 {
-    private final String e_3;
-    private final String f;
-    private final k g;
-    private final o h;
-    private final f i;
-    private final Set<l> j;
-    private final Set<l> k;
+    private final String adId;
+    private final String adSystem;
+    private final k mediaFile;
+    private final o video;
+    private final f companion;
+    private final Set<l> impressionTrackers;
+    private final Set<l> eventTrackers;
 
     public static c k()
     {
@@ -34,13 +34,13 @@ public class a extends ad
     a(c builder)
     {
         super(builder.a, builder.b, builder.c, builder.d);
-        this.e_3 = builder.e;
-        this.g = builder.g;
-        this.f = builder.f;
-        this.h = builder.h;
-        this.i = builder.i;
-        this.j = builder.j;
-        this.k = builder.k;
+        this.adId = builder.e;
+        this.mediaFile = builder.g;
+        this.adSystem = builder.f;
+        this.video = builder.h;
+        this.companion = builder.i;
+        this.impressionTrackers = builder.j;
+        this.eventTrackers = builder.k;
     }
 
     public Uri j()
@@ -59,7 +59,7 @@ public class a extends ad
     @Override
     public Uri g()
     {
-        return h != null ? h.b() : null;
+        return video != null ? video.b() : null;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class a extends ad
 
     public o a()
     {
-        return h;
+        return video;
     }
 
     public r c()
     {
-        return h != null ? h.a(T()) : null;
+        return video != null ? video.a(storedState()) : null;
     }
 
     @Override
@@ -94,18 +94,18 @@ public class a extends ad
     @Override
     public boolean f()
     {
-        if (h == null)
+        if (video == null)
         {
             return false;
         }
 
-        final List<r> mediaFiles = h.a();
+        final List<r> mediaFiles = video.a();
         return mediaFiles != null && mediaFiles.size() > 0;
     }
 
     public f e()
     {
-        return i;
+        return companion;
     }
 
     public Set<l> a(e trackingEventFilterType, String eventName)
@@ -120,15 +120,15 @@ public class a extends ad
 
         if (trackingEventFilterType == e.a)
         {
-            trackers = this.j;
+            trackers = this.impressionTrackers;
         }
         else if (trackingEventFilterType == e.b)
         {
-            trackers = U();
+            trackers = videoClickTrackers();
         }
         else if (trackingEventFilterType == e.c)
         {
-            trackers = V();
+            trackers = companionClickTrackers();
         }
         else if (trackingEventFilterType == e.d)
         {
@@ -140,7 +140,7 @@ public class a extends ad
         }
         else if (trackingEventFilterType == e.f)
         {
-            trackers = this.k;
+            trackers = this.eventTrackers;
         }
         else
         {
@@ -212,14 +212,14 @@ public class a extends ad
         return NativeBridge.decode("");
     }
 
-    private Set<l> U()
+    private Set<l> videoClickTrackers()
     {
-        return (h != null) ? h.c() : Collections.emptySet();
+        return (video != null) ? video.c() : Collections.emptySet();
     }
 
-    private Set<l> V()
+    private Set<l> companionClickTrackers()
     {
-        return (i != null) ? i.c() : Collections.emptySet();
+        return (companion != null) ? companion.c() : Collections.emptySet();
     }
 
     private Set<l> a(d type, String[] eventNames)
@@ -234,16 +234,16 @@ public class a extends ad
             Map<String, Set<l>> trackersByEvents = null;
             if (type == d.a)
             {
-                if (h != null)
+                if (video != null)
                 {
-                    trackersByEvents = h.d();
+                    trackersByEvents = video.d();
                 }
             }
             else if (type == d.b)
             {
-                if (i != null)
+                if (companion != null)
                 {
-                    trackersByEvents = i.d();
+                    trackersByEvents = companion.d();
                 }
             }
 
@@ -267,7 +267,7 @@ public class a extends ad
     }
 
     // Picks the state at the stored index, falling back to the default one
-    private q T()
+    private q storedState()
     {
         q[] states = q.a();
         int state = new dr(d_2).ab();
@@ -292,31 +292,31 @@ public class a extends ad
 
         a vastAd = (a) o;
 
-        if (e_3 != null ? !e_3.equals(vastAd.e_3) : vastAd.e_3 != null)
+        if (adId != null ? !adId.equals(vastAd.adId) : vastAd.adId != null)
         {
             return false;
         }
-        if (f != null ? !f.equals(vastAd.f) : vastAd.f != null)
+        if (adSystem != null ? !adSystem.equals(vastAd.adSystem) : vastAd.adSystem != null)
         {
             return false;
         }
-        if (g != null ? !g.equals(vastAd.g) : vastAd.g != null)
+        if (mediaFile != null ? !mediaFile.equals(vastAd.mediaFile) : vastAd.mediaFile != null)
         {
             return false;
         }
-        if (h != null ? !h.equals(vastAd.h) : vastAd.h != null)
+        if (video != null ? !video.equals(vastAd.video) : vastAd.video != null)
         {
             return false;
         }
-        if (i != null ? !i.equals(vastAd.i) : vastAd.i != null)
+        if (companion != null ? !companion.equals(vastAd.companion) : vastAd.companion != null)
         {
             return false;
         }
-        if (j != null ? !j.equals(vastAd.j) : vastAd.j != null)
+        if (impressionTrackers != null ? !impressionTrackers.equals(vastAd.impressionTrackers) : vastAd.impressionTrackers != null)
         {
             return false;
         }
-        return k != null ? k.equals(vastAd.k) : vastAd.k == null;
+        return eventTrackers != null ? eventTrackers.equals(vastAd.eventTrackers) : vastAd.eventTrackers == null;
 
     }
 
@@ -324,31 +324,31 @@ public class a extends ad
     public int hashCode()
     {
         int result = super.hashCode();
-        result = 31 * result + (e_3 != null ? e_3.hashCode() : 0);
-        result = 31 * result + (f != null ? f.hashCode() : 0);
-        result = 31 * result + (g != null ? g.hashCode() : 0);
-        result = 31 * result + (h != null ? h.hashCode() : 0);
-        result = 31 * result + (i != null ? i.hashCode() : 0);
-        result = 31 * result + (j != null ? j.hashCode() : 0);
-        result = 31 * result + (k != null ? k.hashCode() : 0);
+        result = 31 * result + (adId != null ? adId.hashCode() : 0);
+        result = 31 * result + (adSystem != null ? adSystem.hashCode() : 0);
+        result = 31 * result + (mediaFile != null ? mediaFile.hashCode() : 0);
+        result = 31 * result + (video != null ? video.hashCode() : 0);
+        result = 31 * result + (companion != null ? companion.hashCode() : 0);
+        result = 31 * result + (impressionTrackers != null ? impressionTrackers.hashCode() : 0);
+        result = 31 * result + (eventTrackers != null ? eventTrackers.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString()
     {
-        return NativeBridge.decode("") + e_3
+        return NativeBridge.decode("") + adId
                 + ""
                 + NativeBridge.decode("")
-                + f + "" + NativeBridge.decode("")
-                + g
+                + adSystem + "" + NativeBridge.decode("")
+                + mediaFile
                 + NativeBridge.decode("")
-                + h + NativeBridge.decode("")
-                + i
+                + video + NativeBridge.decode("")
+                + companion
                 + NativeBridge.decode("")
-                + j
+                + impressionTrackers
                 + NativeBridge.decode("")
-                + k + "";
+                + eventTrackers + "";
     }
     public String i()
     {
