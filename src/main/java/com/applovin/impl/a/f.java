@@ -15,16 +15,16 @@ import java.util.Map;
 import java.util.Set;
 
 public class f {
-    private int a;
-    private int b;
-    private Uri c;
-    private i d;
-    private Set<l> e;
-    private Map<String, Set<l>> f;
+    private int width;
+    private int height;
+    private Uri clickThroughUri;
+    private i resource;
+    private Set<l> clickTrackers;
+    private Map<String, Set<l>> eventTrackers;
 
     private f() {
-        e = new HashSet<>();
-        f = new HashMap<>();
+        clickTrackers = new HashSet<>();
+        eventTrackers = new HashMap<>();
     }
 
     public static f a(fq creativeNode, f fallback, g response, AppLovinSdk sdk) {
@@ -34,31 +34,31 @@ public class f {
         try {
             final f result = (fallback != null) ? fallback : new f();
 
-            if (result.a == 0 && result.b == 0) {
+            if (result.width == 0 && result.height == 0) {
                 final int firstAttribute = fo.e((String) creativeNode.b().get(NativeBridge.decode("")));
                 final int secondAttribute = fo.e((String) creativeNode.b().get(NativeBridge.decode("")));
 
                 if (firstAttribute > 0 && secondAttribute > 0) {
-                    result.a = firstAttribute;
-                    result.b = secondAttribute;
+                    result.width = firstAttribute;
+                    result.height = secondAttribute;
                 }
             }
 
-            result.d = i.a(creativeNode, result.d, sdk);
+            result.resource = i.a(creativeNode, result.resource, sdk);
 
             // Take the URI from a child node's text if none is set yet
-            if (result.c == null) {
+            if (result.clickThroughUri == null) {
                 final fq childNode = creativeNode.b(NativeBridge.decode(""));
                 if (childNode != null) {
                     String childText = childNode.c();
                     if (AppLovinSdkUtils.isValidString(childText)) {
-                        result.c = Uri.parse(childText);
+                        result.clickThroughUri = Uri.parse(childText);
                     }
                 }
             }
 
-            n.a(creativeNode.a(NativeBridge.decode("")), result.e, response, sdk);
-            n.a(creativeNode, result.f, response, sdk);
+            n.a(creativeNode.a(NativeBridge.decode("")), result.clickTrackers, response, sdk);
+            n.a(creativeNode, result.eventTrackers, response, sdk);
 
             return result;
         } catch (Throwable th) {
@@ -69,19 +69,19 @@ public class f {
     }
 
     public Uri a() {
-        return c;
+        return clickThroughUri;
     }
 
     public i b() {
-        return d;
+        return resource;
     }
 
     public Set<l> c() {
-        return e;
+        return clickTrackers;
     }
 
     public Map<String, Set<l>> d() {
-        return f;
+        return eventTrackers;
     }
 
     @Override
@@ -91,40 +91,40 @@ public class f {
 
         final f vastCompanion = (f) o;
 
-        if (a != vastCompanion.a) return false;
-        if (b != vastCompanion.b) return false;
-        if (c != null ? !c.equals(vastCompanion.c) : vastCompanion.c != null)
+        if (width != vastCompanion.width) return false;
+        if (height != vastCompanion.height) return false;
+        if (clickThroughUri != null ? !clickThroughUri.equals(vastCompanion.clickThroughUri) : vastCompanion.clickThroughUri != null)
             return false;
-        if (d != null ? !d.equals(vastCompanion.d) : vastCompanion.d != null)
+        if (resource != null ? !resource.equals(vastCompanion.resource) : vastCompanion.resource != null)
             return false;
-        if (e != null ? !e.equals(vastCompanion.e) : vastCompanion.e != null)
+        if (clickTrackers != null ? !clickTrackers.equals(vastCompanion.clickTrackers) : vastCompanion.clickTrackers != null)
             return false;
-        return f != null ? f.equals(vastCompanion.f) : vastCompanion.f == null;
+        return eventTrackers != null ? eventTrackers.equals(vastCompanion.eventTrackers) : vastCompanion.eventTrackers == null;
 
     }
 
     @Override
     public int hashCode() {
-        int result = a;
-        result = 31 * result + b;
-        result = 31 * result + (c != null ? c.hashCode() : 0);
-        result = 31 * result + (d != null ? d.hashCode() : 0);
-        result = 31 * result + (e != null ? e.hashCode() : 0);
-        result = 31 * result + (f != null ? f.hashCode() : 0);
+        int result = width;
+        result = 31 * result + height;
+        result = 31 * result + (clickThroughUri != null ? clickThroughUri.hashCode() : 0);
+        result = 31 * result + (resource != null ? resource.hashCode() : 0);
+        result = 31 * result + (clickTrackers != null ? clickTrackers.hashCode() : 0);
+        result = 31 * result + (eventTrackers != null ? eventTrackers.hashCode() : 0);
         return result;
     }
 
     @Override
     public String toString() {
         return NativeBridge.decode("")
-                + a + NativeBridge.decode("") + b
+                + width + NativeBridge.decode("") + height
                 + NativeBridge.decode("")
-                + c
+                + clickThroughUri
                 + NativeBridge.decode("")
-                + d
+                + resource
                 + NativeBridge.decode("")
-                + e
+                + clickTrackers
                 + NativeBridge.decode("")
-                + f + "";
+                + eventTrackers + "";
     }
 }
