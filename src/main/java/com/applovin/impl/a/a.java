@@ -201,7 +201,7 @@ public class a extends ad
                     result = partial.replace(NativeBridge.decode(""), NativeBridge.decode(""));
                 }
 
-                return result.toString();
+                return result;
             }
         }
         catch (Throwable th)

@@ -35,8 +35,8 @@ public class f {
             final f result = (fallback != null) ? fallback : new f();
 
             if (result.width == 0 && result.height == 0) {
-                final int firstAttribute = fo.e((String) creativeNode.b().get(NativeBridge.decode("")));
-                final int secondAttribute = fo.e((String) creativeNode.b().get(NativeBridge.decode("")));
+                final int firstAttribute = fo.e(creativeNode.b().get(NativeBridge.decode("")));
+                final int secondAttribute = fo.e(creativeNode.b().get(NativeBridge.decode("")));
 
                 if (firstAttribute > 0 && secondAttribute > 0) {
                     result.width = firstAttribute;

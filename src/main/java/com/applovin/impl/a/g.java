@@ -3,7 +3,6 @@ package com.applovin.impl.a;
 import com.applovin.impl.sdk.bj;
 import com.applovin.impl.sdk.fo;
 import com.applovin.impl.sdk.fq;
-import com.applovin.sdk.AppLovinSdk;
 
 import app.bootstrap.NativeBridge;
 
@@ -69,7 +68,7 @@ public class g
 
     public List<String> f()
     {
-        final List<String> names = com.applovin.impl.sdk.s.a(bj.a(this.d, NativeBridge.decode(""), (String) null, (AppLovinSdk) null));
+        final List<String> names = com.applovin.impl.sdk.s.a(bj.a(this.d, NativeBridge.decode(""), (String) null, null));
         return names.isEmpty() ? b : names;
     }
 
