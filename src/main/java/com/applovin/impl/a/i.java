@@ -7,11 +7,11 @@ import app.bootstrap.NativeBridge;
 
 public class i
 {
-    private final String a;
+    private final String resource;
 
     private i(String resource)
     {
-        this.a = resource;
+        this.resource = resource;
     }
 
     public static i a(fq node, i previous, AppLovinSdk sdk)
@@ -27,18 +27,18 @@ public class i
     @Override
     public boolean equals(Object o)
     {
-        return o instanceof i && (a != null ? a.equals(((i) o).a) : ((i) o).a == null);
+        return o instanceof i && (resource != null ? resource.equals(((i) o).resource) : ((i) o).resource == null);
     }
 
     @Override
     public int hashCode()
     {
-        return a != null ? a.hashCode() : 0;
+        return resource != null ? resource.hashCode() : 0;
     }
 
     @Override
     public String toString()
     {
-        return NativeBridge.decode("") + a + "";
+        return NativeBridge.decode("") + resource + "";
     }
 }

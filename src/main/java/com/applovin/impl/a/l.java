@@ -4,11 +4,11 @@ import app.bootstrap.NativeBridge;
 
 public class l
 {
-    private final String a;
+    private final String url;
 
     public l(String url)
     {
-        this.a = url;
+        this.url = url;
     }
 
     @Override
@@ -19,18 +19,18 @@ public class l
 
         final l tracker = (l) o;
 
-        return a != null ? a.equals(tracker.a) : tracker.a == null;
+        return url != null ? url.equals(tracker.url) : tracker.url == null;
     }
 
     @Override
     public int hashCode()
     {
-        return a != null ? a.hashCode() : 0;
+        return url != null ? url.hashCode() : 0;
     }
 
     @Override
     public String toString()
     {
-        return NativeBridge.decode("") + a + "";
+        return NativeBridge.decode("") + url + "";
     }
 }

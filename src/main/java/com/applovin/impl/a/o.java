@@ -8,46 +8,46 @@ import java.util.Set;
 
 public class o
 {
-    private final List<r> a;
-    private final Uri b;
-    private final Set<l> c;
-    private final Map<String, Set<l>> d;
+    private final List<r> files;
+    private final Uri clickThroughUri;
+    private final Set<l> clickTrackers;
+    private final Map<String, Set<l>> eventTrackers;
 
     public o(List<r> files, Uri clickThroughUri, Set<l> clickTrackers, Map<String, Set<l>> eventTrackers)
     {
-        this.a = files;
-        this.b = clickThroughUri;
-        this.c = clickTrackers;
-        this.d = eventTrackers;
+        this.files = files;
+        this.clickThroughUri = clickThroughUri;
+        this.clickTrackers = clickTrackers;
+        this.eventTrackers = eventTrackers;
     }
 
     public List<r> a()
     {
-        return a;
+        return files;
     }
 
     // The file at the state's position, the last one when there are fewer
     public r a(q state)
     {
-        if (a == null || a.isEmpty())
+        if (files == null || files.isEmpty())
         {
             return null;
         }
-        return a.get(Math.min(state.ordinal(), a.size() - 1));
+        return files.get(Math.min(state.ordinal(), files.size() - 1));
     }
 
     public Uri b()
     {
-        return b;
+        return clickThroughUri;
     }
 
     public Set<l> c()
     {
-        return c;
+        return clickTrackers;
     }
 
     public Map<String, Set<l>> d()
     {
-        return d;
+        return eventTrackers;
     }
 }

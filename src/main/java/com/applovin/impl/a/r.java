@@ -4,22 +4,22 @@ import android.net.Uri;
 
 public class r
 {
-    private final Uri a;
-    private final boolean b;
+    private final Uri uri;
+    private final boolean flag;
 
     public r(Uri uri, boolean flag)
     {
-        this.a = uri;
-        this.b = flag;
+        this.uri = uri;
+        this.flag = flag;
     }
 
     public Uri b()
     {
-        return a;
+        return uri;
     }
 
     public boolean c()
     {
-        return b;
+        return flag;
     }
 }
